@@ -4,7 +4,8 @@ package com.pelmetia.sdk.core.model;
  * Stand-in for the aggregator SDK's order, which the host fills before a payment.
  */
 public class SYOrderInfo {
-    private String orderId, cpOrderId, extString, money, productId, productName, productDesc, roleId, roleName, roleLevel, serverId, serverName;
+    private String orderId, cpOrderId, extString, money, productId, productName, productDesc,
+            roleId, roleName, roleLevel, serverId, serverName;
 
     public String getOrderId() { return orderId; }
     public void setOrderId(String orderId) { this.orderId = orderId; }

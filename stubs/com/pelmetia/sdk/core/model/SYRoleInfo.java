@@ -4,7 +4,9 @@ package com.pelmetia.sdk.core.model;
  * Stand-in for the aggregator SDK's role report, which the host fills.
  */
 public class SYRoleInfo {
-    private String roleId, roleName, roleLevel, roleCreateTime, gender, vip, moneyNum, fightValue, profession, professionId, partyId, partyName, partyRoleId, partyRoleName, friendList, serverId, serverName;
+    private String roleId, roleName, roleLevel, roleCreateTime, gender, vip, moneyNum, fightValue,
+            profession, professionId, partyId, partyName, partyRoleId, partyRoleName, friendList,
+            serverId, serverName;
 
     public String getRoleId() { return roleId; }
     public void setRoleId(String roleId) { this.roleId = roleId; }
