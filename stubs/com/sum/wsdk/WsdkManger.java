@@ -3,6 +3,8 @@ package com.sum.wsdk;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.sum.wsdk.domain.PayInfor;
@@ -60,7 +62,7 @@ public class WsdkManger {
 
     public void init(Activity activity) {
         log("init");
-        initLinstener.onSuccess();
+        new Handler(Looper.getMainLooper()).post(() -> initLinstener.onSuccess());
     }
 
     public void login(Activity activity) {

@@ -29,6 +29,7 @@ public class ThirdApi implements ISYApi {
     private boolean isShowLog = true;
     private String game_id;
     private boolean initSuccess;
+    private boolean initRunning;
     private boolean autoLogin;
     private SYOrderInfo mSYOrderInfo;
 
@@ -78,9 +79,11 @@ public class ThirdApi implements ISYApi {
             // The listeners are attached before init() is called, so the init listener is in place
             // when init reports its result.
             sdkinit();
+            initRunning = true;
             wsdkManger.init(getActivity());
 
         } catch (Exception e) {
+            initRunning = false;
             showLog("初始化出错,msg:" + e.getMessage());
             // Any exception in this block is reported as an init failure, including a missing
             // activity or missing config.
@@ -147,6 +150,7 @@ public class ThirdApi implements ISYApi {
             @Override
             public void onFailed() {
                 showLog("初始化失败");
+                initRunning = false;
                 SYSDK.getInstance().getCallBack().initSdk("初始化失败", 2);
             }
         });
@@ -206,10 +210,12 @@ public class ThirdApi implements ISYApi {
         } else {
             //保存登录状态，待初始化完成自动登录
             showLog("初始化未完成，不能登录");
-            // The login is not made directly. initSdk runs again, and the init-success listener
-            // starts the login once initSuccess is true.
+            // The login is not made directly. initSdk runs again unless an init still waits for its
+            // result, and the init-success listener starts the login once initSuccess is true.
             autoLogin = true;
-            initSdk(getActivity());
+            if (!initRunning) {
+                initSdk(getActivity());
+            }
         }
     }
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Plays the host that loads ThirdApi, then calls its jobs. Run: mvn -B -q test -Dtest=ThirdApiExample */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,7 @@ public class ThirdApiExample {
 
         ThirdApi api = new ThirdApi();
         api.login(activity);
+        ShadowLooper.idleMainLooper();
 
         SYOrderInfo order = new SYOrderInfo();
         order.setOrderId("SY-1");

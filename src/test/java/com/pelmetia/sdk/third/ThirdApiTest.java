@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -48,6 +49,8 @@ public class ThirdApiTest {
     private void loggedIn() {
         api.initSdk(activity);
         api.login(activity);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, callBack.results.size());
         assertTrue(callBack.last(), callBack.last().matches(LOGIN_OK));
         callBack.results.clear();
     }
@@ -55,6 +58,7 @@ public class ThirdApiTest {
     @Test
     public void initSdkReportsSuccessOrError() {
         api.initSdk(activity);
+        ShadowLooper.idleMainLooper();
         SYSDK.getInstance().setActivity(null);
         api.initSdk(activity);
         assertEquals(List.of("initSdk 初始化成功 1", "initSdk 初始化出错 2"), callBack.results);
@@ -68,6 +72,7 @@ public class ThirdApiTest {
     @Test
     public void loginBeforeInitRunsInitThenLogin() {
         api.login(activity);
+        ShadowLooper.idleMainLooper();
         assertEquals(2, callBack.results.size());
         assertEquals("initSdk 初始化成功 1", callBack.results.get(0));
         assertTrue(callBack.last().matches(LOGIN_OK));
