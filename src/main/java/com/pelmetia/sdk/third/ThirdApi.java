@@ -58,8 +58,7 @@ public class ThirdApi implements ISYApi {
         String channel_param = String.valueOf(ConfigInfo.getInstance().getConfigInfo().get("channel_param"));
         showLog("third api param:" + channel_param);
         //多个参数使用英文逗号隔开，第一个参数为game_id
-        String[] split = channel_param.split(",");
-        return split;
+        return channel_param.split(",");
     }
 
     /**
