@@ -77,7 +77,7 @@ public class ThirdApi implements ISYApi {
             wsdkManger.onCreate(getActivity());
             // The listeners are attached before init() is called, so the init listener is in place
             // when init reports its result.
-            sdkinit();
+            setListeners();
             initRunning = true;
             wsdkManger.init(getActivity());
 
@@ -91,7 +91,7 @@ public class ThirdApi implements ISYApi {
     }
 
 
-    private void sdkinit() {
+    private void setListeners() {
         wsdkManger.setLoginLinstener(new WsdkManger.LoginLinstener() {
             @Override
             public void onSuccess(UserInfo userInfo) {
