@@ -28,7 +28,6 @@ public class WsdkManger {
     private SwitchUserLinstener switchUserLinstener;
     private ExitLinstener exitLinstener;
     private UserInfo user;
-    private RoleInfo roleInfo;
     private int accounts;
 
     public interface LoginLinstener { void onSuccess(UserInfo userInfo); void onFailed(String errorMsg); }
@@ -96,7 +95,6 @@ public class WsdkManger {
     }
 
     public void setRoleInfo(RoleInfo roleInfo) {
-        this.roleInfo = roleInfo;
         log("setRoleInfo " + roleInfo);
     }
 
